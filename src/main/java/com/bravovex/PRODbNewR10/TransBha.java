@@ -282,6 +282,7 @@ public class TransBha extends AppCompatActivity {
                             Toast.makeText(com.bravovex.PRODbNewR10.TransBha.this,
                                     "لقد تم ارسال طلبك يرجئ الانتظار ",
                                     Toast.LENGTH_SHORT).show();
+                            btnSave.setVisibility(View.VISIBLE);
                             return;
                         }
                         // Records this amount so the next press can be compared with it. The

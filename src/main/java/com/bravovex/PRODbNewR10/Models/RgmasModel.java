@@ -1,0 +1,4 @@
+package com.bravovex.PRODbNewR10.Models;
+
+public class RgmasModel {
+}

@@ -1,0 +1,4 @@
+package com.bravovex.PRODbNewR10.Services;
+
+public interface RgasmService {
+}

@@ -56,6 +56,22 @@ public class PaymentTest extends BackendTest {
     }
 
     @Test
+    public void eachPriceTileOffersItsOwnDenomination() {
+        kabinhne activity = open();
+        type(activity, "711234567");
+        waitFor(() -> shown(activity.findViewById(R.id.kabine69)));
+        int[] tiles = {R.id.kainhex, R.id.kabinhex3, R.id.kabinhex6, R.id.kabinhe, R.id.kabinhe3, R.id.kabinhe6,
+                R.id.kabine, R.id.kabine3, R.id.kabine6, R.id.kabine9, R.id.kabine39, R.id.kabine69};
+        String[] units = {"100", "200", "300", "400", "500", "600", "700", "800", "1000", "1500", "2000", "3000"};
+        for (int i = 0; i < tiles.length; i++) {
+            activity.findViewById(tiles[i]).performClick();
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            assertEquals("تسديد رصيد سبافون", dialogText(confirm, R.id.tetttital));
+            assertEquals(units[i] + " وحدة", dialogText(confirm, R.id.TextMessgrd1).substring("الشحن:".length()).trim());
+        }
+    }
+
+    @Test
     public void theSamePaymentAgainIsAskedAboutAndPaidOnlyWhenConfirmed() {
         kabinhne activity = open();
         type(activity, "771234567");

@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -42,10 +43,11 @@ public class KabinhneTest extends BackendTest {
     }
 
     static int rows(kabinhne activity, int list) {
-        return ((ListView) activity.findViewById(list)).getAdapter().getCount();
+        ListAdapter rows = ((ListView) activity.findViewById(list)).getAdapter();
+        return rows == null ? 0 : rows.getCount();
     }
 
-    private static int count(Activity activity, String table) {
+    static int count(Activity activity, String table) {
         SQLiteDatabase db = activity.openOrCreateDatabase("PRODbNewR10", 0, null);
         try (Cursor c = db.rawQuery("SELECT count(*) FROM " + table, null)) {
             c.moveToFirst();

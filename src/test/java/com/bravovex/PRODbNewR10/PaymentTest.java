@@ -11,6 +11,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.bravovex.PRODbNewR10.KabinhneTest.count;
 import static com.bravovex.PRODbNewR10.KabinhneTest.open;
 import static com.bravovex.PRODbNewR10.KabinhneTest.rows;
 import static com.bravovex.PRODbNewR10.KabinhneTest.text;
@@ -96,6 +97,7 @@ public class PaymentTest extends BackendTest {
     public void aPackageRowIsPaidWithItsActivation() {
         kabinhne activity = open();
         type(activity, "77123456");
+        waitFor(() -> count(activity, "protable") == 6);
         type(activity, "771234567");
         waitFor(() -> rows(activity, R.id.listview_dessert) == 4);
         ListView offers = activity.findViewById(R.id.listview_dessert);

@@ -68,13 +68,17 @@ public class Main11ActivitymTest extends BackendTest {
 
         shadowOf(activity).clickMenuItem(R.id.action_settings1);
         TextView total = activity.findViewById(R.id.txtamount);
-        waitFor(() -> total.getText().toString().contains("سعودي"));
+        TextView ticker = activity.findViewById(R.id.txtmar);
+        TextView account = activity.findViewById(R.id.txtbalance);
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> total.getText().toString().contains("سعودي") && ticker.getText().length() > 0
+                && account.getText().toString().contains("1001-") && shadowOf(notifications).size() == 1);
 
         assertEquals("  اجمالي الرصيد لكم  300.00 سعودي", total.getText().toString());
         assertEquals("عدد العمليات 0", ((TextView) activity.findViewById(R.id.av1)).getText().toString());
         assertEquals("الكل", ((TextView) activity.findViewById(R.id.y1)).getText().toString());
-        assertEquals("مرحبا بكم في خدمة السداد الفوري", ((TextView) activity.findViewById(R.id.txtmar)).getText().toString());
-        assertTrue(((TextView) activity.findViewById(R.id.txtbalance)).getText().toString().contains("1001-"));
+        assertEquals("مرحبا بكم في خدمة السداد الفوري", ticker.getText().toString());
+        assertEquals("مركز النور للاتصالات:رقم الحساب:1001-مركز النور للاتصالات-777000111", account.getText().toString());
         assertEquals(3, ((Spinner) activity.findViewById(R.id.spinnercurrency)).getAdapter().getCount());
         // granted: 1001, 1003, 1004, 1009, 1010, 1011; not granted: 1002, 1008
         assertTrue(shown(activity.findViewById(R.id.sndtrans)));
@@ -88,8 +92,7 @@ public class Main11ActivitymTest extends BackendTest {
         assertFalse(drawer.getItem(0).getSubMenu().getItem(5).isVisible());
         assertFalse(drawer.getItem(2).getSubMenu().getItem(1).isVisible());
 
-        List<Notification> posted = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals(1, posted.size());
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
         String text = posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(text, text.startsWith("تم تحديث اسعار باقات سبافون - ") && !text.matches(".*[A-Za-z].*"));
     }

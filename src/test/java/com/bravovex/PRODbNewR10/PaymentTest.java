@@ -60,7 +60,7 @@ public class PaymentTest extends BackendTest {
     public void eachPriceTileOffersItsOwnDenomination() {
         kabinhne activity = open();
         type(activity, "711234567");
-        waitFor(() -> shown(activity.findViewById(R.id.kabine69)));
+        waitFor(() -> text(activity, R.id.kabine79).contains("3000"));
         int[] tiles = {R.id.kainhex, R.id.kabinhex3, R.id.kabinhex6, R.id.kabinhe, R.id.kabinhe3, R.id.kabinhe6,
                 R.id.kabine, R.id.kabine3, R.id.kabine6, R.id.kabine9, R.id.kabine39, R.id.kabine69};
         String[] units = {"100", "200", "300", "400", "500", "600", "700", "800", "1000", "1500", "2000", "3000"};

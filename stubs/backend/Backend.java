@@ -262,6 +262,14 @@ public class Backend {
         } catch (NumberFormatException e) {
             return "المبلغ غير صحيح";
         }
+        if (p[9].equals("ybswh")) {
+            // a free Sabafon amount comes in units: booked at the unit price of product list 3, as the app's confirmation shows it
+            for (JsonElement e : state.getAsJsonObject("products").getAsJsonArray("3")) {
+                if (e.getAsJsonObject().get("Id").getAsInt() == 9999985) {
+                    amount *= e.getAsJsonObject().get("pricboy").getAsDouble();
+                }
+            }
+        }
         if (amount <= 0) {
             return "المبلغ غير صحيح";
         }

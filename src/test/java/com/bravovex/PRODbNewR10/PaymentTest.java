@@ -115,12 +115,12 @@ public class PaymentTest extends BackendTest {
     @Test
     public void aFreeAmountOverTheBalanceIsRefused() {
         kabinhne activity = open();
-        type(activity, "771234567");
+        type(activity, "715550002");
         activity.findViewById(R.id.yr1).performClick();
-        ((EditText) activity.findViewById(R.id.sarbagsdglog)).setText("60000");
+        ((EditText) activity.findViewById(R.id.sarbagsdglog)).setText("5000");
         activity.findViewById(R.id.tsdidrsid).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("المبلغ كتابة:ستون ألف يمني", dialogText(confirm, R.id.TextMessgrd));
+        assertEquals("المبلغ كتابة:تسعة وخمسون ألف ومائتان وخمسون يمني سعر الوحدة11.85", dialogText(confirm, R.id.TextMessgrd));
 
         Dialog result = pay(confirm);
         assertEquals("لايوجد لديك رصيد كافي في الحساب", dialogText(result, R.id.TextRet));

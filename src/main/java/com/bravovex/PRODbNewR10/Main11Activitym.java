@@ -434,7 +434,7 @@ public class Main11Activitym extends AppCompatActivity
                 public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                     try {
                         final ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                        if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
+                        if ((connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
                                 connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
 
                             PROSOFTTMHMLllm lllm;
@@ -539,7 +539,7 @@ public class Main11Activitym extends AppCompatActivity
                 public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                     try {
                         final ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                        if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
+                        if ((connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
                                 connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
 
                             PROSOFTTMHMLllm lllm;
@@ -1584,7 +1584,7 @@ public class Main11Activitym extends AppCompatActivity
             Call<List<modelex>> call3 = null;
             new RSA(1024);
             final ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
+            if ((connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
                     connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                 call3 = ordService.vvgetff(mmodel);
                 try {
@@ -1784,7 +1784,7 @@ public class Main11Activitym extends AppCompatActivity
         // Balance summary
         try {
             final ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
+            if ((connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
                     connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                 try {
 
@@ -2036,7 +2036,7 @@ public class Main11Activitym extends AppCompatActivity
         try {
             new RSA(1024);
             final ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
+            if ((connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) ||
                     connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                 Call<List<CurrencyModel>> call2 = null;
                 call2 = currencyService.getCurrency();
@@ -2173,7 +2173,7 @@ public class Main11Activitym extends AppCompatActivity
                                             }
                                             @Override
                                             public void onFailure(Call<String> call, Throwable t) {
-                                                Toast.makeText(Main11Activitym.this, ""+String.valueOf(responsexd.body()), Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(Main11Activitym.this, ""+t.getMessage(), Toast.LENGTH_SHORT).show();
                                                 runbasmh();
                                             }
 

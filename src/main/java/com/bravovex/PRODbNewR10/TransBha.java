@@ -76,9 +76,8 @@ public class TransBha extends AppCompatActivity {
             final Spinner spinnercucomp = (Spinner)findViewById(R.id.spinnercommitiontype);
 
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-            // getNetworkInfo for these types is assumed to be non-null. A null would throw here
-            // and be swallowed by the outer catch, leaving the screen without spinner data.
-            if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+            // A device without a mobile radio has no mobile network info; Wi-Fi then decides.
+            if ((connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                 try {
                     dialogg.show();
                 RSA rsa = new RSA(1024);
@@ -245,7 +244,7 @@ public class TransBha extends AppCompatActivity {
                   final String RMZAMLH= spinnercurrency.getSelectedItem().toString();
                   final String MRTC= spinnercucomp.getSelectedItem().toString();
                     // An empty amount stops here. A non-numeric amount makes parseDouble throw,
-                    // and the outer catch only closes the dialog, so the button stays hidden.
+                    // and the outer catch closes the dialog and restores the button.
                     if (Amot.equals("")){
                         try {
                             dialogg.dismiss();
@@ -286,8 +285,8 @@ public class TransBha extends AppCompatActivity {
                             return;
                         }
                         // Records this amount so the next press can be compared with it. The
-                        // record is made before confirmation, so cancelling the dialog still
-                        // counts as a sent amount.
+                        // record is made before confirmation; cancelling the dialog or a failed
+                        // request resets mo, so the same amount can be sent again.
                         mn=mg;
                         try {
                              // Positions in the spinners index straight into the lists. This
@@ -451,6 +450,7 @@ public class TransBha extends AppCompatActivity {
                                                     try {
                                                         Toast.makeText(getApplicationContext(), "0", Toast.LENGTH_SHORT)
                                                                 .show();
+                                                        mo=0;
                                                         btnSave.setVisibility(View.VISIBLE);
                                                         Snackbar.make(view, "", Snackbar.LENGTH_SHORT)
                                                                 .setAction("Action", null).show();
@@ -484,8 +484,8 @@ public class TransBha extends AppCompatActivity {
 
 
 
-                            // Cancelling restores the button. It does not reset mn, so the same
-                            // amount is still refused on the next press.
+                            // Cancelling restores the button and resets mo, so the same amount
+                            // is not refused on the next press.
                             builder.setNeutralButton("إلغاء", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -496,6 +496,7 @@ public class TransBha extends AppCompatActivity {
                                     try {
                                         Toast.makeText(getApplicationContext(), "لم يتم التحويل",
                                                 Toast.LENGTH_SHORT).show();
+                                        mo=0;
                                         btnSave.setVisibility(View.VISIBLE);
                                         Snackbar.make(view, "", Snackbar.LENGTH_SHORT)
                                                 .setAction("Action", null).show();
@@ -523,6 +524,9 @@ public class TransBha extends AppCompatActivity {
                       dialogg.dismiss();
                       dialogg.cancel();
                   }catch (Exception exx){}
+                      btnSave.setVisibility(View.VISIBLE);
+                      Snackbar.make(view, "تأكد من البيانات", Snackbar.LENGTH_SHORT)
+                              .setAction("Action", null).show();
                   }
                 }
 

@@ -133,6 +133,7 @@ public class changp extends AppCompatActivity {
                                  builder.setTitle("يجب تأكيد العملية");
                                  builder.setMessage(" هــل انت متأكد من  تغيير كلمة المرور ");
                                  builder.setIcon(R.drawable.mj);
+                                 builder.setCancelable(false);
                                  final int finalDct = dct;
                                  builder.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
 
@@ -198,7 +199,7 @@ public class changp extends AppCompatActivity {
                                                          dialogg.dismiss();
                                                          runbasmh();
                                                          btnSave.setVisibility(View.VISIBLE);
-                                                         Snackbar.make(v,"تم تغيير كلمة المرور",Snackbar.LENGTH_INDEFINITE).setAction("Action", null).show();
+                                                         Snackbar.make(v,"لم تنجح العملية",Snackbar.LENGTH_INDEFINITE).setAction("Action", null).show();
                                                      }
                                                  }
 

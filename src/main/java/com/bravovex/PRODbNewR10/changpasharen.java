@@ -92,6 +92,7 @@ public class changpasharen extends AppCompatActivity {
                                 builder.setTitle("يجب تأكيد العملية");
                                 builder.setMessage(" هــل انت متأكد من نشر الاشعار  ");
                                 builder.setIcon(R.drawable.mj);
+                                builder.setCancelable(false);
                                 final int finalDct = dct;
                                 builder.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
 
@@ -153,7 +154,7 @@ public class changpasharen extends AppCompatActivity {
                                                     } else {
                                                         dialogg.dismiss();
                                                         btnSave.setVisibility(View.VISIBLE);
-                                                        Snackbar.make(v,"" + response.body(),Snackbar.LENGTH_INDEFINITE).setAction("Action", null).show();
+                                                        Snackbar.make(v,"لم يتم نشر الاشعار",Snackbar.LENGTH_INDEFINITE).setAction("Action", null).show();
                                                     }
                                                 }
 

@@ -680,7 +680,7 @@ public class kabinhne extends AppCompatActivity {
                 }catch(Exception e){}
 
                 ConnectivityManager connMgr2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if ( connMgr2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                if ( (connMgr2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connMgr2.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
                         || connMgr2.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     // Show the cached rows first, then ask the server for fresh ones
                     try{
@@ -878,7 +878,7 @@ public class kabinhne extends AppCompatActivity {
             try{
                 new RSA(1024);
                 ConnectivityManager connMgr = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-                if ( connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
+                if ( (connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED)
                         || connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     // Show the cached rows first, then ask the server for fresh ones
                     try{
@@ -1235,12 +1235,11 @@ public class kabinhne extends AppCompatActivity {
                         try{
                             chv.setText("");
                             vv.setText("");
-                            // The dependent fields are reset on every keystroke. setChecked does
-                            // not fire the checkbox's click listener, so unticking it here does
-                            // not subtract 120 from the amount.
+                            // The dependent fields are reset on every keystroke. A ticked box is
+                            // unticked by a click, so its listener subtracts the 120 again.
                             flavvor(2);
                             txtcustomerno.setText("");
-                            xssf11.setChecked(false);
+                            if (xssf11.isChecked()) xssf11.performClick();
                         }catch(Exception ex){}
 
                         if (subj.length()>=2) {
@@ -1354,11 +1353,11 @@ public class kabinhne extends AppCompatActivity {
             if (requestCode == 1 && resultCode == RESULT_OK) {
                 Log.d(TAG, "Response: " + data.toString());
                 uriContact = data.getData();
-                // nuar is read before retrieveContactNumber rewrites mbo, so the prefix checks
-                // below see the text that was in the field before the pick.
+                // nuar is read after retrieveContactNumber rewrites mbo, so the prefix checks
+                // below see the picked number.
+                retrieveContactNumber();
                 String nuar = mbo.getText().toString();
                 getContactName(nuar, this);
-                retrieveContactNumber();
                 CheckBox ymnfa = (CheckBox) this.findViewById(R.id.ymnfah);
                 String vame = "";
                 if (nuar.length() >= 2) {
@@ -1534,7 +1533,7 @@ private static String escapeSql(String value) {
                 ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Types 0 and 1 are the mobile and Wi-Fi networks. With neither connected, no
                 // refresh is requested and only cached rows are shown.
-                if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                if ((connec.getNetworkInfo(0) != null && connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
                     List<ModlClsr> data = new ArrayList<>();
 
 
@@ -1811,7 +1810,7 @@ private static String escapeSql(String value) {
             ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             // The refresh is tried only while the mobile or Wi-Fi network reports CONNECTED.
             // Otherwise only the local rows are shown.
-            if (ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED || ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+            if ((ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || ConnectionManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
 
                 ModlClsr tblogin = new ModlClsr();
                 // The model object carries the login request here. bname holds the device serial,
@@ -1833,7 +1832,7 @@ private static String escapeSql(String value) {
 
                         @Override
                         public void onResponse(Call<List<ModlClsr>> call, Response<List<ModlClsr>> response) {
-                            if (response != null && response.isSuccessful()) {
+                            if (response != null && response.isSuccessful() && response.body() != null) {
 
                                 try {
                                     // If this fails, the error is shown and the delete and reload
@@ -1877,10 +1876,9 @@ private static String escapeSql(String value) {
                                 }
 
 
-                                // The second read appends to the same bagdesserts list that the
-                                // first read filled. The list is not cleared, so a row matching
-                                // both times is added twice, and spaBagat runs again for every
-                                // matching row.
+                                // The second read refills the bagdesserts list that the first
+                                // read filled, and spaBagat runs again for every matching row.
+                                bagdesserts.clear();
                                 db = openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
 
                                 // The SQL SELECT query.
@@ -1959,6 +1957,7 @@ private static String escapeSql(String value) {
                                         Toast.makeText(kabinhne.this, Ex.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
+                                ((ListView) findViewById(R.id.listview_dessertspa)).setAdapter(new bagDesertAdapter(kabinhne.this, bagdesserts));
 
                             } else {
                                 // On an unsuccessful response the local table and the list are
@@ -1981,8 +1980,8 @@ private static String escapeSql(String value) {
             }
 
 
-            // The adapter receives the list built from the local read. Rows added later by the
-            // server callback go into this same list object.
+            // The adapter receives the list built from the local read. The server callback
+            // refills this same list object and binds it again.
             bagDesertAdapter adapter = new bagDesertAdapter(this, bagdesserts);
 
             ListView listView = (ListView) findViewById(R.id.listview_dessertspa);
@@ -2000,8 +1999,8 @@ private static String escapeSql(String value) {
 
     public void Resumtnt()
     {
-        // This is the only list handed to the adapter at the end of the method, so it holds just
-        // what the local pass below adds.
+        // This is the list handed to the adapter at the end of the method, so it holds just what
+        // the local pass below adds; a successful refresh then shows its own list.
         final ArrayList<bagDessert> dessertList = new ArrayList<>();
         final ArrayList<bagDessert> mylist = new ArrayList<>();
         try
@@ -2088,7 +2087,7 @@ private static String escapeSql(String value) {
         try
         {
             ConnectivityManager conMgr = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
-            if ( conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()  == NetworkInfo.State.CONNECTED ||
+            if ( (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()  == NetworkInfo.State.CONNECTED) ||
                     conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
 
                 ModlClsr modlClsr = new ModlClsr();
@@ -2109,7 +2108,7 @@ private static String escapeSql(String value) {
                         @Override
                         public void onResponse(Call<List<ModlClsr>> call, Response<List<ModlClsr>> response) {
                             ArrayList dessertList;
-                            if (response == null || !response.isSuccessful()) {
+                            if (response == null || !response.isSuccessful() || response.body() == null) {
                                 Toast.makeText(kabinhne.this, "قيد التنفيذ", Toast.LENGTH_SHORT).show();
                             } else {
                                 dessertList = new ArrayList<>();
@@ -2249,6 +2248,7 @@ private static String escapeSql(String value) {
                                         }
                                     }
                                 }
+                                ((ListView) findViewById(R.id.listview_dessertmtn)).setAdapter(new bagDesertAdapter(kabinhne.this, dessertList1));
 
                             }
                         }
@@ -4231,9 +4231,9 @@ public void selectymnm() {
 
                             }
                             try {
-                                // This list holds only the rows matched per segment at this point.
-                                // The rows from the query below are added to the same list later.
-                                bagDesertAdapter adapter = new bagDesertAdapter(kabinhne.this, bagDessertList);
+                                // A copy of the rows matched per segment; the rows from the query
+                                // below are added to bagDessertList only.
+                                bagDesertAdapter adapter = new bagDesertAdapter(kabinhne.this, new ArrayList<>(bagDessertList));
                                 ListView listView11 = (ListView) findViewById(R.id.listview_desserts);
                                 listView11.setAdapter(adapter);
                             } catch (Exception e) {
@@ -4720,7 +4720,7 @@ public void selectymnm() {
                                     opftr.setText("");
                                 } else {
                                     try {
-                                        double xxx = Double.parseDouble(sarbagsdglog.getText().toString());
+                                        double xxx = Double.parseDouble(aottm.getText().toString());
                                         Double cccc = xxx - ((ymnnsbne * xxx) / 100);
                                         String valuetxt = String.valueOf(String.format("%.0f", (cccc)));
                                         amousafi4.setText(valuetxt.toString());
@@ -4739,7 +4739,7 @@ public void selectymnm() {
                                     opftr.setText("");
                                 } else {
                                     try {
-                                        double xxx = Double.parseDouble(sarbagsdglog.getText().toString());
+                                        double xxx = Double.parseDouble(aottm.getText().toString());
                                         Double cccc = xxx*spansbne;
                                         String valuetxt = String.valueOf(String.format("%.0f",(cccc)));
                                         amousafi4.setText(valuetxt.toString());
@@ -4932,7 +4932,7 @@ public void selectymnm() {
                         toast.show();
 
                         ConnectivityManager connectivityManager = (ConnectivityManager) kabinhne.this.getSystemService(Context.CONNECTIVITY_SERVICE);
-                        if (connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+                        if ((connectivityManager.getNetworkInfo(0) != null && connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
 
                             try {
                                 dialogg.show();
@@ -5161,7 +5161,7 @@ public void selectymnm() {
                                                 messg[0] = sp[1].toString();
                                             } catch (Exception e) {
                                             }
-                                            if (ydata[0].equals("تم")) {
+                                            if ("تم".equals(ydata[0])) {
                                                 Snackbar.make(view, "تمت العملية بنجاح", Snackbar.LENGTH_INDEFINITE)
                                                         .setAction("Action", null).show();
 
@@ -5411,8 +5411,8 @@ public void runinhuuph(String tyipe, TextView tetTnd, ImageView tesot) {
                     @Override
                     public void onResponse(Call<List<opraty>> call, Response<List<opraty>> response) {
                         try {
-                            // The progress dialog is dismissed only on a successful response,
-                            // before the body is parsed.
+                            // The progress dialog is dismissed before the body is parsed, and
+                            // on an unsuccessful response or a failure.
                             if (response != null && response.isSuccessful()) {
                                 try {
                                     progressDialog.dismiss();
@@ -5474,6 +5474,8 @@ public void runinhuuph(String tyipe, TextView tetTnd, ImageView tesot) {
                                     }
                                 } catch (Exception dg){}
 
+                            } else {
+                                progressDialog.dismiss();
                             }
                         } catch (Exception Ffed) {
                         }
@@ -5481,6 +5483,7 @@ public void runinhuuph(String tyipe, TextView tetTnd, ImageView tesot) {
 
                     @Override
                     public void onFailure(Call<List<opraty>> call, Throwable t) {
+                        progressDialog.dismiss();
                     }
                 });
             } catch (Exception e) {
@@ -5799,7 +5802,7 @@ public void kainhexmn(View view){
                 LinearLayout item=(LinearLayout)view.getParent();
                 // Strips the trailing ".0" a whole-number amount picks up as text, for example
                 // "500.0" becomes "500".
-                String finalAmmmioamo=(((TextView) item.findViewById(R.id.dessermm)).getText().toString()).replace(".0","").trim();
+                String finalAmmmioamo=(((TextView) item.findViewById(R.id.dessermm)).getText().toString()).replaceAll("\\.0$","").trim();
                 String quantityString= ((TextView) item.findViewById(R.id.dessert_number)).getText().toString();
                 String quantityString2= ((TextView) item.findViewById(R.id.dessert_name)).getText().toString();
                 String typooorg = ((TextView) item.findViewById(R.id.dessertyp)).getText().toString();

@@ -1,5 +1,8 @@
 package com.bravovex.PRODbNewR10;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,6 +15,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.net.URI;
 import java.util.function.BooleanSupplier;
@@ -43,6 +48,14 @@ public abstract class BackendTest {
         login.MobileNo = "700000001";
         login.DeviceSerial = procls1.device(RuntimeEnvironment.getApplication());
         SessionClass.Current = login;
+    }
+
+    /** A device with no mobile radio, online over Wi-Fi. */
+    static void wifiOnly() {
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     /** Lets the main looper run the backend's replies until the condition holds. */

@@ -3,7 +3,9 @@ package com.bravovex.PRODbNewR10;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -14,8 +16,12 @@ import static org.junit.Assert.assertFalse;
 
 public class ChangpTest extends BackendTest {
 
-    private static changp fill(String old, String password, String again) {
+    @Before
+    public void signedIn() {
         signIn();
+    }
+
+    private static changp fill(String old, String password, String again) {
         changp activity = Robolectric.buildActivity(changp.class).setup().get();
         ((EditText) activity.findViewById(R.id.txtamount)).setText(old);
         ((EditText) activity.findViewById(R.id.mbo)).setText(password);
@@ -42,6 +48,14 @@ public class ChangpTest extends BackendTest {
         waitFor(() -> "كلمة المرور القديمة غير صحيحة".equals(ShadowToast.getTextOfLatestToast()));
         settle();
         assertEquals("4321", SessionClass.Current.UPsd);
+    }
+
+    @Test
+    public void aChangeThatTheServerRefusesIsNotReportedAsDone() {
+        SessionClass.Current.UName = "1009";
+        changp activity = fill("4321", "9999", "9999");
+        confirm();
+        waitFor(() -> "لم تنجح العملية".equals(((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString()));
     }
 
     @Test

@@ -44,6 +44,17 @@ public class ChangpasharenTest extends BackendTest {
     }
 
     @Test
+    public void theConfirmationIsAnsweredNotDismissed() {
+        signIn();
+        changpasharen publish = Robolectric.buildActivity(changpasharen.class).setup().get();
+        ((EditText) publish.findViewById(R.id.txtamount)).setText("عرض خاص");
+        publish.findViewById(R.id.btnSave).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.onBackPressed();
+        assertTrue(confirm.isShowing());
+    }
+
+    @Test
     public void anEmptyAnnouncementIsNotSent() {
         signIn();
         changpasharen publish = Robolectric.buildActivity(changpasharen.class).setup().get();

@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -111,8 +112,16 @@ public class KabinhneTest extends BackendTest {
         waitFor(() -> count(activity, "protable3") == 15);
         assertEquals(11.85, activity.spansbne, 0);
 
+        type(activity, "711234568");
+        settle();
+        assertEquals(1, rows(activity, R.id.listview_dessertspa));
+
         type(activity, "731234567");
         assertEquals(2, rows(activity, R.id.listview_dessertmtn));
+        // with the local table emptied, the refreshed rows are shown
+        activity.openOrCreateDatabase("PRODbNewR10", 0, null).execSQL("DELETE FROM promtn");
+        type(activity, "731234568");
+        waitFor(() -> rows(activity, R.id.listview_dessertmtn) == 2);
         activity.findViewById(R.id.rbtnts).performClick();
         assertEquals(1, rows(activity, R.id.listview_dessertmtn));
         assertEquals("باقة ام تي ان فوترة شهرية", ((bagDessert) ((ListView) activity.findViewById(R.id.listview_dessertmtn)).getAdapter().getItem(0)).name);
@@ -131,7 +140,28 @@ public class KabinhneTest extends BackendTest {
         assertTrue(active, active.contains("الباقة فعالة") && active.contains("مزايا الشهرية"));
         // the active package, then the offers for a prepaid SIM line: prepaid on a SIM, and every مزايا
         assertEquals(4, rows(activity, R.id.listview_dessert));
+        assertEquals(1, rows(activity, R.id.listview_desserts));
         assertEquals(3, rows(activity, R.id.listview_dessertp));
+    }
+
+    @Test
+    public void withoutAMobileRadioTheListsStillLoadOverWifi() {
+        wifiOnly();
+        kabinhne activity = open();
+        type(activity, "711234567");
+        waitFor(() -> count(activity, "protable3") == 15);
+    }
+
+    @Test
+    public void theFeeIsAddedOnceWhateverTheNumber() {
+        kabinhne activity = open();
+        type(activity, "771234567");
+        ((EditText) activity.findViewById(R.id.sarbag)).setText("500");
+        activity.findViewById(R.id.ymnfah).performClick();
+        assertEquals("620.0", text(activity, R.id.sarbag));
+        type(activity, "771234568");
+        activity.findViewById(R.id.ymnfah).performClick();
+        assertEquals("620.0", text(activity, R.id.sarbag));
     }
 
     @Test
@@ -205,8 +235,8 @@ public class KabinhneTest extends BackendTest {
     public void aPickedContactsNumberFillsTheNumberAndIsRouted() {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         kabinhne activity = open();
-        type(activity, "77123456");
-        waitFor(() -> count(activity, "protable") == 6);
+        type(activity, "01234567");
+        waitFor(() -> text(activity, R.id.vv1adsl).endsWith("01234567"));
         activity.findViewById(R.id.iomrgm).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -217,5 +247,8 @@ public class KabinhneTest extends BackendTest {
         assertEquals("771234567", text(activity, R.id.mbo));
         assertTrue(shown(activity.findViewById(R.id.listview_dessert)));
         waitFor(() -> text(activity, R.id.chslf).startsWith("771234567 "));
+        // the landline typed before the pick is not looked up again for the picked number
+        settle();
+        assertTrue(text(activity, R.id.vv1adsl).endsWith("01234567"));
     }
 }

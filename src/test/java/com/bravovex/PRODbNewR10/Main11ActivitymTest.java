@@ -98,6 +98,15 @@ public class Main11ActivitymTest extends BackendTest {
     }
 
     @Test
+    public void withoutAMobileRadioThePermissionsAndAccountStillLoadOverWifi() {
+        wifiOnly();
+        signIn();
+        Main11Activitym activity = Robolectric.buildActivity(Main11Activitym.class).setup().get();
+        TextView account = activity.findViewById(R.id.txtbalance);
+        waitFor(() -> !shown(activity.findViewById(R.id.order)) && account.getText().toString().contains("1001-"));
+    }
+
+    @Test
     public void eachTileDrawerItemOptionAndBottomItemOpensItsScreen() {
         Main11Activitym activity = Robolectric.buildActivity(Main11Activitym.class).setup().get();
         Object[][] tiles = {{R.id.kabinhex, kabinhne.class}, {R.id.Orderi, Order.class}, {R.id.snns, changpasharen.class},

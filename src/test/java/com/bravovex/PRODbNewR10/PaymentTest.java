@@ -54,6 +54,11 @@ public class PaymentTest extends BackendTest {
 
         result.findViewById(R.id.btnaction).performClick();
         waitFor(() -> dialogText(result, R.id.TextRet).equals("جاهز?"));
+
+        SessionClass.Current.UName = "1009";
+        result.findViewById(R.id.btnaction).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
     }
 
     @Test

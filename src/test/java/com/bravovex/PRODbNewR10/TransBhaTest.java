@@ -63,7 +63,7 @@ public class TransBhaTest extends BackendTest {
     }
 
     @Test
-    public void anEmptyAmountTheSameCurrencyAndARepeatedAmountAreRefused() {
+    public void anEmptyOrUnreadableAmountTheSameCurrencyAndASentAmountAreRefused() {
         TransBha activity = open(1, 1, "");
         activity.findViewById(R.id.btnSave).performClick();
         assertEquals("اكتب المبلغ", ShadowToast.getTextOfLatestToast());
@@ -73,11 +73,28 @@ public class TransBhaTest extends BackendTest {
         assertEquals("لا تستطيع التحويل بين نفس العملات", ShadowToast.getTextOfLatestToast());
 
         ((Spinner) activity.findViewById(R.id.spinnercommitiontype)).setSelection(0);
+        ((EditText) activity.findViewById(R.id.txtamount)).setText(".");
         activity.findViewById(R.id.btnSave).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        assertTrue(shown(activity.findViewById(R.id.btnSave)));
+
+        ((EditText) activity.findViewById(R.id.txtamount)).setText("100");
+        activity.findViewById(R.id.btnSave).performClick();
+        AlertDialog cancelled = (AlertDialog) ShadowDialog.getLatestDialog();
+        cancelled.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         waitFor(() -> shown(activity.findViewById(R.id.btnSave)));
+        // a cancelled amount may be sent again; once sent, it is refused
+        activity.findViewById(R.id.btnSave).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != cancelled);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         activity.findViewById(R.id.btnSave).performClick();
         assertEquals("لقد تم ارسال طلبك يرجئ الانتظار ", ShadowToast.getTextOfLatestToast());
         assertTrue(shown(activity.findViewById(R.id.btnSave)));
+    }
+
+    @Test
+    public void withoutAMobileRadioTheCurrenciesStillLoadOverWifi() {
+        wifiOnly();
+        open(1, 0, "100");
     }
 }

@@ -21,12 +21,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ChangpasharenTest extends BackendTest {
 
-    @Test
-    public void aPublishedAnnouncementComesBackAsANotification() {
+    /** Signs in, writes the announcement and presses save. */
+    private static void publish(String text) {
         signIn();
         changpasharen publish = Robolectric.buildActivity(changpasharen.class).setup().get();
-        ((EditText) publish.findViewById(R.id.txtamount)).setText("عرض خاص على باقات مزايا");
+        ((EditText) publish.findViewById(R.id.txtamount)).setText(text);
         publish.findViewById(R.id.btnSave).performClick();
+    }
+
+    @Test
+    public void aPublishedAnnouncementComesBackAsANotification() {
+        publish("عرض خاص على باقات مزايا");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "تم نشر الاشعار".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -45,10 +50,7 @@ public class ChangpasharenTest extends BackendTest {
 
     @Test
     public void theConfirmationIsAnsweredNotDismissed() {
-        signIn();
-        changpasharen publish = Robolectric.buildActivity(changpasharen.class).setup().get();
-        ((EditText) publish.findViewById(R.id.txtamount)).setText("عرض خاص");
-        publish.findViewById(R.id.btnSave).performClick();
+        publish("عرض خاص");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.onBackPressed();
         assertTrue(confirm.isShowing());
@@ -56,9 +58,7 @@ public class ChangpasharenTest extends BackendTest {
 
     @Test
     public void anEmptyAnnouncementIsNotSent() {
-        signIn();
-        changpasharen publish = Robolectric.buildActivity(changpasharen.class).setup().get();
-        publish.findViewById(R.id.btnSave).performClick();
+        publish("");
         assertEquals("يجب كتابة الاشعار المراد نشره", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -422,13 +422,13 @@ public class Main11Activitym extends AppCompatActivity
             if (SessionClass.Current.UName == null)
             {Id = "null";}
             else{
-                Id = String.valueOf(SessionClass.Current.UName.toString());
+                Id = SessionClass.Current.UName;
             }
             final String pasd;
             if (SessionClass.Current.UPsd == null)
             {pasd = "null";}
             else{
-                pasd = String.valueOf(SessionClass.Current.UPsd.toString());
+                pasd = SessionClass.Current.UPsd;
             }
             spnLocale.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
@@ -1559,12 +1559,12 @@ public class Main11Activitym extends AppCompatActivity
             if (SessionClass.Current.UName == null)
             {Id = "null";}
             else{
-                Id = String.valueOf(SessionClass.Current.UName.toString());
+                Id = SessionClass.Current.UName;
             }
             if (SessionClass.Current.UPsd == null)
             {pasd = "null";}
             else{
-                pasd = String.valueOf(SessionClass.Current.UPsd.toString());
+                pasd = SessionClass.Current.UPsd;
             }
         } catch (Exception e) {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -1911,7 +1911,7 @@ public class Main11Activitym extends AppCompatActivity
                                     id = Integer.valueOf(des);
 
 
-                                    String my = String.valueOf(mobile.replace("January", "يناير")
+                                    String my = mobile.replace("January", "يناير")
                                             .replace("February", "فبراير")
                                             .replace("March", "مارس")
                                             .replace("April", "ابريل")
@@ -1931,7 +1931,7 @@ public class Main11Activitym extends AppCompatActivity
                                             .replace("Thursday", "الخميس")
                                             .replace("Friday", "الجمعة")
                                             .replace("PM", "مساء")
-                                            .replace("AM", "صباحآ"))
+                                            .replace("AM", "صباحآ")
 
                                     ;
                                     boolean ing = true;
@@ -1994,8 +1994,8 @@ public class Main11Activitym extends AppCompatActivity
                                         {
                                             person = Main11Activitym.this.getDrawable(R.drawable.mjic);
                                         }
-                                        int scaleFactor = (int)person.getIntrinsicHeight();
-                                        person.setBounds(0,10,(int)person.getIntrinsicWidth(),scaleFactor);
+                                        int scaleFactor = person.getIntrinsicHeight();
+                                        person.setBounds(0,10,person.getIntrinsicWidth(),scaleFactor);
                                         txtm.setCompoundDrawables(null,person,null,null);
 
                                         view.findViewById(R.id.btnaction).setOnClickListener(new View.OnClickListener() {
@@ -2066,7 +2066,7 @@ public class Main11Activitym extends AppCompatActivity
                                         }
 
                                     }
-                                    String userName = String.valueOf(SessionClass.Current.UName == null ? "null" : SessionClass.Current.UName.toString());
+                                    String userName = String.valueOf(SessionClass.Current.UName);
 
                                     PROSOFTTMHMLllm lllm=new PROSOFTTMHMLllm();
                                     lllm.HSABT="0";
@@ -2103,14 +2103,12 @@ public class Main11Activitym extends AppCompatActivity
 
                                                         SharedPreferences myPreferences
                                                                 = PreferenceManager.getDefaultSharedPreferences(Main11Activitym.this);
-                                                        SharedPreferences.Editor myEditor = null;
-                                                        myEditor = myPreferences.edit();
+                                                        SharedPreferences.Editor myEditor = myPreferences.edit();
                                                         myEditor.putString("Namei", ""+responsexd.body());
                                                         String Namei = ""+responsexd.body();
 
                                                         try {
-                                                            String map = String.valueOf(Namei);
-                                                            String partXzse = map.split(":")[2];
+                                                            String partXzse = Namei.split(":")[2];
                                                             String p = partXzse.split("-")[0];
                                                             String pp = partXzse.split("-")[2];
 
@@ -2144,14 +2142,12 @@ public class Main11Activitym extends AppCompatActivity
 
                                                     SharedPreferences myPreferences
                                                             = PreferenceManager.getDefaultSharedPreferences(Main11Activitym.this);
-                                                    SharedPreferences.Editor myEditor = null;
-                                                    myEditor = myPreferences.edit();
+                                                    SharedPreferences.Editor myEditor = myPreferences.edit();
                                                     myEditor.putString("Namei", ""+responsexd.body());
                                                     String Namei = ""+responsexd.body();
 
                                                     try {
-                                                        String map = String.valueOf(Namei);
-                                                        String partXzse = map.split(":")[2];
+                                                        String partXzse = Namei.split(":")[2];
                                                         String p = partXzse.split("-")[0];
                                                         String pp = partXzse.split("-")[2];
 

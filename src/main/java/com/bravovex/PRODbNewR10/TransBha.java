@@ -359,7 +359,7 @@ public class TransBha extends AppCompatActivity {
                                     TRNSO_obj.MRTC = MRTC;
                                     // A null user name is sent as the literal text "null" rather
                                     // than being left empty.
-                                    TRNSO_obj.PROZPAINNO =String.valueOf(SessionClass.Current.UName == null ? "null" : SessionClass.Current.UName.toString());
+                                    TRNSO_obj.PROZPAINNO =String.valueOf(SessionClass.Current.UName);
                                     try{   RSA rsa = new RSA(1024);
                                         Call<String> responseCall = trhilService.Tranamls(TRNSO_obj);
                                         try {

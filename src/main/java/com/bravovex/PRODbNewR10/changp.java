@@ -117,15 +117,15 @@ public class changp extends AppCompatActivity {
 
                      else  if(neew.equals(oldpass) ) {
 
-                         DeviceSerial = procls1.device(changp.this) == null ? "null" : procls1.device(changp.this).toString();
-                         mo=mo+1;final String Id = String.valueOf(SessionClass.Current.UName != null ? SessionClass.Current.UName.toString() : "null");;
+                         DeviceSerial = String.valueOf(procls1.device(changp.this));
+                         mo=mo+1;final String Id = String.valueOf(SessionClass.Current.UName);
 
                          try {
                              tc = old;
                              mn = neew;
                              String dd = "44";
 
-                             final String qSeryial = String.valueOf(dd + String.valueOf(new Random().nextInt(9000000)));
+                             final String qSeryial = dd + new Random().nextInt(9000000);
                              int dct = Integer.valueOf(qSeryial);
 
 
@@ -274,7 +274,7 @@ public class changp extends AppCompatActivity {
 
             final String[] UName = {"0"}; final String[] drvyt = {"0"};
 
-            DeviceSerial = DeviceSerial = procls1.device(changp.this) == null ? "null" : procls1.device(changp.this).toString();
+            DeviceSerial = String.valueOf(procls1.device(changp.this));
             Login login = new Login();
             try {
                     login.UName = UName[0];
@@ -343,7 +343,7 @@ public class changp extends AppCompatActivity {
 
 
     public  void GetImei(View v){
-        DeviceSerial = procls1.device(this) == null ? "null" : procls1.device(this).toString();
+        DeviceSerial = String.valueOf(procls1.device(this));
 
     }
 

@@ -74,17 +74,16 @@ public class changpasharen extends AppCompatActivity {
 
                          else {
 
-                            DeviceSerial = DeviceSerial = procls1.device(changpasharen.this) == null ? "null" : procls1.device(changpasharen.this).toString();
+                            DeviceSerial = String.valueOf(procls1.device(changpasharen.this));
                             mo = mo + 1;
-                            final String Id = String.valueOf(SessionClass.Current.UName != null ? SessionClass.Current.UName.toString() : "null");
-                            ;
+                            final String Id = String.valueOf(SessionClass.Current.UName);
 
                             try {
                                 tc = old;
 
                                 String dd = "44";
 
-                                final String qSeryial = String.valueOf(dd + String.valueOf(new Random().nextInt(9000000)));
+                                final String qSeryial = dd + new Random().nextInt(9000000);
                                 int dct = Integer.valueOf(qSeryial);
 
 

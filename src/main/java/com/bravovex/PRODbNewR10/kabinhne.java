@@ -675,8 +675,7 @@ public class kabinhne extends AppCompatActivity {
                 try{
                     // If procls1.device returns null, DeviceSerial becomes the four-letter string
                     // "null".
-                    DeviceSerial =procls1.device(this)==null?"null":
-                            procls1.device(this).toString();
+                    DeviceSerial =String.valueOf(procls1.device(this));
                 }catch(Exception e){}
 
                 ConnectivityManager connMgr2 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -760,11 +759,9 @@ public class kabinhne extends AppCompatActivity {
                     // value sent as the string "null". The last argument is 1 for the protable
                     // product list and 2 for the promtn list further down.
                     Call<List<ModlClsr>> currencyCall11 =currencyService.getCurrenctty4(
-                            String.valueOf(SessionClass.Current.DeviceSerial==null? "null" :SessionClass.Current.DeviceSerial.toString()),
-                            String.valueOf(SessionClass.Current.UName==null? "null" :
-                            SessionClass.Current.UName.toString()),
-                            String.valueOf(SessionClass.Current.UPsd==null? "null" :
-                            SessionClass.Current.UPsd.toString()),
+                            String.valueOf(SessionClass.Current.DeviceSerial),
+                            String.valueOf(SessionClass.Current.UName),
+                            String.valueOf(SessionClass.Current.UPsd),
                             "0",1);
                     try{
                         currencyCall11.enqueue(new Callback<List<ModlClsr>>() {
@@ -926,10 +923,9 @@ public class kabinhne extends AppCompatActivity {
                     }catch(Exception ex){}
 
                     Call<List<ModlClsr>> currencyCall =currencyService.getCurrenctty4(
-                            String.valueOf(SessionClass.Current.DeviceSerial==null? "null" :SessionClass.Current.DeviceSerial.toString()),
-                            String.valueOf(SessionClass.Current.UName==null? "null" :SessionClass.Current.UName.toString()),
-                            String.valueOf(SessionClass.Current.UPsd==null? "null" :
-                            SessionClass.Current.UPsd.toString()),"0",2);
+                            String.valueOf(SessionClass.Current.DeviceSerial),
+                            String.valueOf(SessionClass.Current.UName),
+                            String.valueOf(SessionClass.Current.UPsd),"0",2);
                     try{
                         currencyCall.enqueue(new Callback<List<ModlClsr>>() {
                             @Override
@@ -1279,7 +1275,7 @@ public class kabinhne extends AppCompatActivity {
     }
 
     public void astalam() {
-        String vame = (String.valueOf((SessionClass.Current.UName == null ? "null" : SessionClass.Current.UName.toString())));
+        String vame = String.valueOf(SessionClass.Current.UName);
 
         String nuar = mbo.getText().toString();
 
@@ -1459,7 +1455,7 @@ private static String escapeSql(String value) {
             }
             try {
                 // A null from procls1.device is stored as the text "null".
-                DeviceSerial = (String.valueOf((procls1.device(this) == null ? "null" : procls1.device(this).toString())));
+                DeviceSerial = String.valueOf(procls1.device(this));
             } catch (Exception h) {
 
             }
@@ -1541,9 +1537,9 @@ private static String escapeSql(String value) {
 
                     // Null session values are sent as the literal text "null", not as an empty
                     // value.
-                    dataq.bname = (String.valueOf(SessionClass.Current.DeviceSerial == null ? "null" : SessionClass.Current.DeviceSerial.toString()));
-                    dataq.pricym = (String.valueOf(SessionClass.Current.UName == null ? "null" : SessionClass.Current.UName.toString()));
-                    dataq.pricboy = (String.valueOf(SessionClass.Current.UPsd == null ? "null" : SessionClass.Current.UPsd.toString()));
+                    dataq.bname = String.valueOf(SessionClass.Current.DeviceSerial);
+                    dataq.pricym = String.valueOf(SessionClass.Current.UName);
+                    dataq.pricboy = String.valueOf(SessionClass.Current.UPsd);
                     dataq.name = "0";
                     dataq.Id = 1;
 
@@ -1816,9 +1812,9 @@ private static String escapeSql(String value) {
                 // The model object carries the login request here. bname holds the device serial,
                 // pricym the user name, pricboy the password, name "0" and Id 3. Null session
                 // values are sent as the literal text "null".
-                tblogin.bname = String.valueOf((SessionClass.Current.DeviceSerial == null) ? "null" : SessionClass.Current.DeviceSerial.toString());
-                tblogin.pricym = String.valueOf((SessionClass.Current.UName == null) ? "null" : SessionClass.Current.UName.toString());
-                tblogin.pricboy = String.valueOf((SessionClass.Current.UPsd == null) ? "null" : SessionClass.Current.UPsd.toString());
+                tblogin.bname = String.valueOf(SessionClass.Current.DeviceSerial);
+                tblogin.pricym = String.valueOf(SessionClass.Current.UName);
+                tblogin.pricboy = String.valueOf(SessionClass.Current.UPsd);
                 tblogin.name = "0";
                 tblogin.Id = 3;
 
@@ -2005,7 +2001,7 @@ private static String escapeSql(String value) {
         final ArrayList<bagDessert> mylist = new ArrayList<>();
         try
         {
-            db = openOrCreateDatabase(DATABASE_NAME, android.content.Context.MODE_PRIVATE, null);
+            db = openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             cursor = db.rawQuery("SELECT * FROM promtn", null);
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
@@ -2093,9 +2089,9 @@ private static String escapeSql(String value) {
                 ModlClsr modlClsr = new ModlClsr();
                 // Null session fields are sent as the four-letter text "null", not as null. For
                 // example, a missing UName arrives at the service as "null".
-                modlClsr.bname = String.valueOf(SessionClass.Current.DeviceSerial == null ? "null" : (Object) SessionClass.Current.DeviceSerial.toString());
-                modlClsr.pricym = String.valueOf(SessionClass.Current.UName == null ? "null" : (Object) SessionClass.Current.UName.toString());
-                modlClsr.pricboy = String.valueOf(SessionClass.Current.UPsd == null ? "null" : (Object) SessionClass.Current.UPsd.toString());
+                modlClsr.bname = String.valueOf(SessionClass.Current.DeviceSerial);
+                modlClsr.pricym = String.valueOf(SessionClass.Current.UName);
+                modlClsr.pricboy = String.valueOf(SessionClass.Current.UPsd);
                 modlClsr.name = "0";
                 modlClsr.Id = 2;
                 // The last two arguments repeat the name ("0") and Id (2) set on modlClsr just
@@ -2116,13 +2112,13 @@ private static String escapeSql(String value) {
                                 try {
                                     // A failure here only shows a toast. The delete and the
                                     // reinsert below still run.
-                                    kabinhne.this.SQLiteDataBaseBuildm();
-                                    kabinhne.this.SQLiteDataBaseBuildmsea();
+                                    SQLiteDataBaseBuildm();
+                                    SQLiteDataBaseBuildmsea();
                                 } catch (Exception e) {
                                     Toast.makeText(kabinhne.this, e.getMessage(),Toast.LENGTH_SHORT).show();
                                 }
                                 try {
-                                    db = openOrCreateDatabase(DATABASE_NAME, android.content.Context.MODE_PRIVATE, null);
+                                    db = openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
                                     // The whole table is cleared before reinserting. An empty
                                     // successful response leaves promtn empty, and any rows whose
                                     // insert fails are not restored.
@@ -2176,7 +2172,7 @@ private static String escapeSql(String value) {
                                 // positions as in the local pass.
                                 final ArrayList<bagDessert> dessertList1 = new ArrayList<>();
                                 int i=0;
-                                db = openOrCreateDatabase(DATABASE_NAME, android.content.Context.MODE_PRIVATE, null);
+                                db = openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
                                 cursor = db.rawQuery("SELECT * FROM promtn", null);
 
                                 if (cursor != null) {
@@ -2384,7 +2380,7 @@ public String getContactName(String phoneNumber, Context context) {
      */
 public void hhhhop(String sql) {
         try {
-            db = openOrCreateDatabase(DATABASE_NAME, android.content.Context.MODE_PRIVATE, null);
+            db = openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             db.execSQL(sql);
             db.close();
         } catch (Exception error8) {
@@ -2399,7 +2395,7 @@ public void hhhhop(String sql) {
 public void SQLiteDataBaseBuildmsea()
     {
         try{
-            db = openOrCreateDatabase(DATABASE_NAME, android.content.Context.MODE_PRIVATE, null);
+            db = openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             db.execSQL(SQL_CREATEmsea);
             db.close();
         }
@@ -3943,7 +3939,7 @@ public void selectymnm() {
         ko = "0";
         String mobilenumber = mbo.getText().toString();
         // A missing user name becomes the literal string "null" rather than a null reference.
-        String onid = String.valueOf((SessionClass.Current.UName == null) ? "null" : SessionClass.Current.UName.toString());
+        String onid = String.valueOf(SessionClass.Current.UName);
 
         // An empty number only dismisses the dialog, shows a hint and refocuses mbo; the first
         // request is skipped.
@@ -4000,7 +3996,7 @@ public void selectymnm() {
 
                                 }
 
-                                String sdf = (String) response.body();
+                                String sdf = response.body();
 
                                 // These two fixed codes map to set messages. Any other body is
                                 // shown verbatim. A null body throws on equals and is swallowed,
@@ -4012,7 +4008,7 @@ public void selectymnm() {
                                     chv.setText("لايوجد لديك رصيد كافي في الحساب");
 
                                 } else {
-                                    chv.setText("" + (String) response.body());
+                                    chv.setText("" + response.body());
                                 }
 
                             }
@@ -4053,7 +4049,7 @@ public void selectymnm() {
 
         // This second request runs after either branch above, including when the number was empty.
         // It rereads the number from mbo at this point.
-        String onid2 = String.valueOf((SessionClass.Current.UName == null) ? "null" : SessionClass.Current.UName.toString());
+        String onid2 = String.valueOf(SessionClass.Current.UName);
         final String sPhoneNumber1 = mbo.getText().toString();
         Call<String> call1;
         try {
@@ -4106,7 +4102,7 @@ public void selectymnm() {
                         // A successful response first closes the dialog, then splits the body into
                         // segments for listview_dessertp and the local lookups.
                         ArrayList<DessertYM> dessertListym = new ArrayList<>();
-                        String oz = (String) response.body();
+                        String oz = response.body();
                         String[] value = null;
 
                         // the response holds its entries separated by "spliting"
@@ -4662,7 +4658,7 @@ public void selectymnm() {
                 amousafi4 = (TextView) viewa.findViewById(R.id.amousafi);
                 final TextView tline = (TextView) viewa.findViewById(R.id.tlinei);
                 tline.setVisibility(View.GONE);
-                String amoo = String.valueOf(mbo.getText().toString());
+                String amoo = mbo.getText().toString();
                 String onphone;
 
                 try {
@@ -4722,7 +4718,7 @@ public void selectymnm() {
                                     try {
                                         double xxx = Double.parseDouble(aottm.getText().toString());
                                         Double cccc = xxx - ((ymnnsbne * xxx) / 100);
-                                        String valuetxt = String.valueOf(String.format("%.0f", (cccc)));
+                                        String valuetxt = String.format("%.0f", cccc);
                                         amousafi4.setText(valuetxt.toString());
 
                                     } catch (Exception amoun) {
@@ -4741,13 +4737,13 @@ public void selectymnm() {
                                     try {
                                         double xxx = Double.parseDouble(aottm.getText().toString());
                                         Double cccc = xxx*spansbne;
-                                        String valuetxt = String.valueOf(String.format("%.0f",(cccc)));
+                                        String valuetxt = String.format("%.0f", cccc);
                                         amousafi4.setText(valuetxt.toString());
                                     } catch (Exception amoun) {
                                     }
                                     try {
                                         String amoun = WordIndexer.ConvertToArabicAlpha(amousafi4.getText().toString());
-                                        k.setText("المبلغ كتابة:" + amoun + " يمني" + " سعر الوحدة" + String.valueOf(spansbne));
+                                        k.setText("المبلغ كتابة:" + amoun + " يمني" + " سعر الوحدة" + spansbne);
                                     } catch (Exception amoto) {
                                     }
                                 }
@@ -4766,7 +4762,7 @@ public void selectymnm() {
 
                 final AlertDialog alertDialog = builder.create();
                 try {
-                    DeviceSerial = ((procls1.device(this) == null) ? "null" : procls1.device(this).toString());
+                    DeviceSerial = String.valueOf(procls1.device(this));
                     // the stored accounts are only read once the device serial is known
                     try {
                         String DeviceSerialmn = "";
@@ -4909,9 +4905,9 @@ public void selectymnm() {
 
                         mesg = naf + "l:l"
                                 + "سداد" + "l:l"
-                                + (((SessionClass.Current.DeviceSerial != null) ? SessionClass.Current.DeviceSerial.toString() : "null")) + "l:l"
-                                + (((SessionClass.Current.UName != null) ? SessionClass.Current.UName.toString() : "null")) + "l:l"
-                                + (((SessionClass.Current.UPsd != null) ? SessionClass.Current.UPsd.toString() : "null")) + "l:l"
+                                + SessionClass.Current.DeviceSerial + "l:l"
+                                + SessionClass.Current.UName + "l:l"
+                                + SessionClass.Current.UPsd + "l:l"
                                 + no + "l:l"
                                 + chr + "l:l"
                                 + amou + "l:l"
@@ -4922,7 +4918,7 @@ public void selectymnm() {
                         ;
                         String Ss = "r";
                         try {
-                            Ss = String.valueOf(mesg);
+                            Ss = mesg;
                         } catch (Exception e) {
                             Toast.makeText(kabinhne.this, e.getMessage() + "", Toast.LENGTH_SHORT).show();
                         }
@@ -5036,7 +5032,7 @@ public void selectymnm() {
 
                                                                                 }
                                                                                 showdibgmotm(view, no, chr, amou, finalTittr, fnc, msg[0], kyndata[0]);
-                                                                                Toast.makeText(kabinhne.this, "" + (String) response.body(), Toast.LENGTH_SHORT).show();
+                                                                                Toast.makeText(kabinhne.this, "" + response.body(), Toast.LENGTH_SHORT).show();
 
 
                                                                             } catch (Exception rty) {
@@ -5127,7 +5123,7 @@ public void selectymnm() {
                                                     }
                                                     showdibgmotm(view, no, chr, amou, finalTittr, fnc, messg[0], ydata[0]);
                                                 }
-                                                Toast.makeText(kabinhne.this, "" + (String) response.body(), Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(kabinhne.this, "" + response.body(), Toast.LENGTH_SHORT).show();
                                             } catch (Exception e) {
                                                 try {
                                                     dialogg.dismiss();
@@ -5222,9 +5218,9 @@ public void selectymnm() {
                         } catch (Exception r) {
                         }
                         try {
-                            String UName = String.valueOf(((SessionClass.Current.UName != null) ? SessionClass.Current.UName.toString() : "null"));
-                            String UPsd = String.valueOf(((SessionClass.Current.UPsd != null) ? SessionClass.Current.UPsd.toString() : "null"));
-                            String DeviceSerial = String.valueOf(((SessionClass.Current.DeviceSerial != null) ? SessionClass.Current.DeviceSerial.toString() : "null"));
+                            String UName = String.valueOf(SessionClass.Current.UName);
+                            String UPsd = String.valueOf(SessionClass.Current.UPsd);
+                            String DeviceSerial = String.valueOf(SessionClass.Current.DeviceSerial);
                             String on;
                             if (chshgnob.isChecked()) {
                                 on = "G";
@@ -5278,7 +5274,7 @@ public void QuiryH() {
             btnaquir.setVisibility(View.GONE);
             String TetatIdEnterInput = mbo.getText().toString();
             // A missing user name is sent as the literal text "null" rather than a null value.
-            String usernamee = String.valueOf(SessionClass.Current.UName == null ? "null" : SessionClass.Current.UName.toString());
+            String usernamee = String.valueOf(SessionClass.Current.UName);
             // An empty number stops here with a toast and focus on mbo, and no request is made.
             if (TetatIdEnterInput.equals("")) {
                 Toast.makeText(kabinhne.this,getString(R.string.txtmobl), Toast.LENGTH_SHORT).show();
@@ -5395,7 +5391,7 @@ public void runinhuuph(String tyipe, TextView tetTnd, ImageView tesot) {
             }
             try {
                 String TetatIdEnterInput = mbo.getText().toString();
-                String usernamee = String.valueOf(SessionClass.Current.UName == null ? "null" : SessionClass.Current.UName.toString());
+                String usernamee = String.valueOf(SessionClass.Current.UName);
                 TetatIdEnterInput.equals("");
                 opraty drine = new opraty();
                 drine.mobile="1";
@@ -5591,7 +5587,7 @@ public void showdibgmotm(View views,String Npqqq, String Ammev, String Ttpii,Str
                         // amount less the ymnnsbne percentage
                         vew = Double.parseDouble(sarbagsdglog.getText().toString());
                         // Rounded to a whole number with "%.0f", e.g. 851.06 shows as 851.
-                        amousafi.setText(String.valueOf(String.format("%.0f", Double.valueOf(vew - (ymnnsbne * vew) / (100)))).toString());
+                        amousafi.setText(String.format("%.0f", vew - (ymnnsbne * vew) / 100));
                     } catch (Exception dd) {
                     }
                     TextMessgrd.setText("المبلغ كتابة:" + WordIndexer.ConvertToArabicAlpha(Ammev2) + " يمني");
@@ -5889,9 +5885,9 @@ public void kainhexmn(View view){
     public void getbalancer (){
         try{
             // With no session user name, the literal text "null" is sent rather than a null field.
-            String UName=String.valueOf(SessionClass.Current.UName!=null?SessionClass.Current.UName.toString():"null");
+            String UName=String.valueOf(SessionClass.Current.UName);
             PROSOFTTMHMLllm ok = new PROSOFTTMHMLllm();
-            ok.HSABT=String.valueOf(SessionClass.Current.DeviceSerial!=null?SessionClass.Current.DeviceSerial.toString():"null");
+            ok.HSABT=String.valueOf(SessionClass.Current.DeviceSerial);
             ok.MGHSAB=99;
             ok.RGMFATSQ=0;
             ok.NFOSRQP=20;
@@ -6179,7 +6175,7 @@ public void accouybni(int source) {
                     try{
                         if(!Alt.equals("")){
                             String Krdswg= WordIndexer.ConvertToArabicAlpha(opftr.getText().toString());
-                            oppo.setText("المبلغ كتابة:"+Krdswg+" يمني"+" عدد"+String.valueOf(sarbagsdglog.getText().toString())+" سعر الوحدة"+String.valueOf(spansbne));
+                            oppo.setText("المبلغ كتابة:"+Krdswg+" يمني"+" عدد"+sarbagsdglog.getText().toString()+" سعر الوحدة"+spansbne);
                         }
                     }
                     catch (Exception ex){Toast.makeText(this, ex.getMessage(), Toast.LENGTH_SHORT).show();}

@@ -1329,9 +1329,9 @@ public class kabinhne extends AppCompatActivity {
     public void selectNumber(View view) {
         try {
 
-            // Request code 1 must match the check in onActivityResult.
+            // The request code must match the check in onActivityResult.
             final Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, REQUEST_CODE_PICK_CONTACTS);
 
         } catch (Exception e) {
             Toast.makeText(this, " لم يتم السماح بالدخول لجهات الاتصال من مالك الجهاز ", Toast.LENGTH_LONG).show();
@@ -1346,7 +1346,7 @@ public class kabinhne extends AppCompatActivity {
 
 
             super.onActivityResult(requestCode, resultCode, data);
-            if (requestCode == 1 && resultCode == RESULT_OK) {
+            if (requestCode == REQUEST_CODE_PICK_CONTACTS && resultCode == RESULT_OK) {
                 Log.d(TAG, "Response: " + data.toString());
                 uriContact = data.getData();
                 // nuar is read after retrieveContactNumber rewrites mbo, so the prefix checks

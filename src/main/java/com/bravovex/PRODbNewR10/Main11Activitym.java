@@ -483,13 +483,13 @@ public class Main11Activitym extends AppCompatActivity
 
 
 
-                                                    String Maxd = rety.split(":oo:")[0].toString();
-                                                    summaryText1.setText(rety.split(":oo:")[1].toString().trim());
-                                                    summaryText2.setText(rety.split(":oo:")[2].toString().trim());
-                                                    summaryText3.setText(rety.split(":oo:")[3].toString().trim());
-                                                    summaryText4.setText(rety.split(":oo:")[4].toString().trim());
-                                                    summaryButton1.setText(rety.split(":oo:")[5].toString().trim());
-                                                    summaryButton2.setText(rety.split(":oo:")[6].toString().trim());
+                                                    String Maxd = rety.split(":oo:")[0];
+                                                    summaryText1.setText(rety.split(":oo:")[1].trim());
+                                                    summaryText2.setText(rety.split(":oo:")[2].trim());
+                                                    summaryText3.setText(rety.split(":oo:")[3].trim());
+                                                    summaryText4.setText(rety.split(":oo:")[4].trim());
+                                                    summaryButton1.setText(rety.split(":oo:")[5].trim());
+                                                    summaryButton2.setText(rety.split(":oo:")[6].trim());
                                                     if (Maxd.equals( "  اجمالي الرصيد لكم  0.00 يمني")) {
                                                         return;
                                                     }
@@ -590,13 +590,13 @@ public class Main11Activitym extends AppCompatActivity
 
 
 
-                                                    String Maxd = rety.split(":oo:")[0].toString();
-                                                    summaryText1.setText(rety.split(":oo:")[1].toString().trim());
-                                                    summaryText2.setText(rety.split(":oo:")[2].toString().trim());
-                                                    summaryText3.setText(rety.split(":oo:")[3].toString().trim());
-                                                    summaryText4.setText(rety.split(":oo:")[4].toString().trim());
-                                                    summaryButton1.setText(rety.split(":oo:")[5].toString().trim());
-                                                    summaryButton2.setText(rety.split(":oo:")[6].toString().trim());
+                                                    String Maxd = rety.split(":oo:")[0];
+                                                    summaryText1.setText(rety.split(":oo:")[1].trim());
+                                                    summaryText2.setText(rety.split(":oo:")[2].trim());
+                                                    summaryText3.setText(rety.split(":oo:")[3].trim());
+                                                    summaryText4.setText(rety.split(":oo:")[4].trim());
+                                                    summaryButton1.setText(rety.split(":oo:")[5].trim());
+                                                    summaryButton2.setText(rety.split(":oo:")[6].trim());
                                                     if (Maxd.equals( "  اجمالي الرصيد لكم  0.00 يمني")) {
                                                         return;
                                                     }
@@ -1824,13 +1824,13 @@ public class Main11Activitym extends AppCompatActivity
 
 
 
-                                            String Maxd = rety.split(":oo:")[0].toString();
-                                            summaryText1.setText(rety.split(":oo:")[1].toString().trim());
-                                            summaryText2.setText(rety.split(":oo:")[2].toString().trim());
-                                            summaryText3.setText(rety.split(":oo:")[3].toString().trim());
-                                            summaryText4.setText(rety.split(":oo:")[4].toString().trim());
-                                            summaryButton1.setText(rety.split(":oo:")[5].toString().trim());
-                                            summaryButton2.setText(rety.split(":oo:")[6].toString().trim());
+                                            String Maxd = rety.split(":oo:")[0];
+                                            summaryText1.setText(rety.split(":oo:")[1].trim());
+                                            summaryText2.setText(rety.split(":oo:")[2].trim());
+                                            summaryText3.setText(rety.split(":oo:")[3].trim());
+                                            summaryText4.setText(rety.split(":oo:")[4].trim());
+                                            summaryButton1.setText(rety.split(":oo:")[5].trim());
+                                            summaryButton2.setText(rety.split(":oo:")[6].trim());
                                             if (Maxd.equals( "  اجمالي الرصيد لكم  0.00 يمني")) {
                                                 return;
                                             }

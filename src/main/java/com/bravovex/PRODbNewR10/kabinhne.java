@@ -656,11 +656,11 @@ public class kabinhne extends AppCompatActivity {
                         String subj = txtamount.getText().toString();
                         if (checked) {
                             if (!subj.equals("")) {
-                                double value = Double.valueOf(subj.toString()) + 120;
+                                double value = Double.valueOf(subj) + 120;
                                 txtamount.setText(String.valueOf(value));
                             }
                         } else {
-                            double value = Double.valueOf(subj.toString()) - 120;
+                            double value = Double.valueOf(subj) - 120;
                             txtamount.setText(String.valueOf(value));
                         }
                     }catch(Exception ex){}
@@ -4120,7 +4120,7 @@ public void selectymnm() {
                             // ser is the text between the first and second ':' of the first
                             // segment. For example, "a:b:c" gives "b". With no ':', indexing [1]
                             // throws and the default stays.
-                            ser = value[0].toString().split(":")[1].toString();
+                            ser = value[0].split(":")[1];
 
                         } catch (Exception s) {
 
@@ -4136,7 +4136,7 @@ public void selectymnm() {
                             for (int i = 0; i < value.length; i++) {
 
                                 try {
-                                    String d = value[i].toString();
+                                    String d = value[i];
                                     // Only segments of at least 18 characters are listed and
                                     // looked up; shorter ones are still scanned for markers below.
                                     if (d.length() >= 18) {
@@ -4152,7 +4152,7 @@ public void selectymnm() {
                                             // example, "xyzA12:abc" gives "A12", matched as a
                                             // substring of bname. A segment with no 'A' throws
                                             // here, and the message is toasted.
-                                            String iym = d.split("A")[1].toString().split(":")[0].toString();
+                                            String iym = d.split("A")[1].split(":")[0];
                                             iym = "A" + iym;
                                             cursor = db.rawQuery("SELECT * FROM protable where bname LIKE ?", new String[]{"%" + iym + "%"});
                                             try {
@@ -4408,7 +4408,7 @@ public void selectymnm() {
                         }
                         String ser = "فوترة الرصيد";
                         try {
-                            ser = value[0].toString().split(":")[1].toString();
+                            ser = value[0].split(":")[1];
                         } catch (Exception s1) {
 
                         }
@@ -4418,7 +4418,7 @@ public void selectymnm() {
                             for (int i = 0; i < value.length; i++) {
 
                                 try {
-                                    String d = value[i].toString();
+                                    String d = value[i];
                                     // This path uses a 30-character threshold instead of 18 and
                                     // does no per-segment bname lookup. It only lists segments and
                                     // computes the markers.
@@ -4863,11 +4863,11 @@ public void selectymnm() {
                                 String ttt = aottm.getText().toString();
                                 if (checked) {
                                     if (!ttt.equals("")) {
-                                        Double kkk = Double.valueOf(ttt.toString()) + 120;
+                                        Double kkk = Double.valueOf(ttt) + 120;
                                         aottm.setText(String.valueOf(kkk));
                                     }
                                 } else {
-                                    Double kkk = Double.valueOf(ttt.toString()) - 120;
+                                    Double kkk = Double.valueOf(ttt) - 120;
 
                                     aottm.setText(String.valueOf(kkk));
                                 }
@@ -4972,8 +4972,8 @@ public void selectymnm() {
 
                                                 try {
                                                     String[] sp = thyndata.split(":");
-                                                    ydata[0] = sp[0].toString();
-                                                    messg[0] = sp[1].toString();
+                                                    ydata[0] = sp[0];
+                                                    messg[0] = sp[1];
                                                 } catch (Exception e) {
                                                 }
                                                 if (ydata[0].equals("تم")) {
@@ -5022,8 +5022,8 @@ public void selectymnm() {
 
                                                                                 try {
                                                                                     String[] sp = ooor.split(":");
-                                                                                    kyndata[0] = sp[0].toString();
-                                                                                    msg[0] = sp[1].toString();
+                                                                                    kyndata[0] = sp[0];
+                                                                                    msg[0] = sp[1];
                                                                                 } catch (Exception e) {
                                                                                 }
                                                                                 if (kyndata[0].equals("تم")) {
@@ -5059,8 +5059,8 @@ public void selectymnm() {
 
                                                                                 try {
                                                                                     String[] sp = h.split(":");
-                                                                                    kyndata[0] = sp[0].toString();
-                                                                                    msg[0] = sp[1].toString();
+                                                                                    kyndata[0] = sp[0];
+                                                                                    msg[0] = sp[1];
                                                                                 } catch (Exception e) {
                                                                                 }
                                                                                 if (kyndata[0].equals("تم")) {
@@ -5153,8 +5153,8 @@ public void selectymnm() {
 
                                             try {
                                                 String[] sp = n.split(":");
-                                                ydata[0] = sp[0].toString();
-                                                messg[0] = sp[1].toString();
+                                                ydata[0] = sp[0];
+                                                messg[0] = sp[1];
                                             } catch (Exception e) {
                                             }
                                             if ("تم".equals(ydata[0])) {
@@ -5427,7 +5427,7 @@ public void runinhuuph(String tyipe, TextView tetTnd, ImageView tesot) {
                                             // own.
                                             String[] re=dd.split("splitingss");
                                             try{
-                                                String red5=re[0].toString().split("^")[1].toString();
+                                                String red5=re[0].split("^")[1];
                                             } catch (Exception tr){}
                                             for (int yu = 0; yu < re.length; yu++) {
                                                 String namemm=re[yu];

@@ -961,7 +961,7 @@ public class kabinhne extends AppCompatActivity {
                                         + "','"+String.valueOf(response.body().get(i).pricym).replace("'", "''")
                                              + "','"+String.valueOf(response.body().get(i).pricboy).replace("'", "''")
                                                   + "','"+String.valueOf(response.body().get(i).bname).replace("'", "''")+ "'"+ ");";
-                                            hhhhop(SQLiteDataBaseQueryHolder);
+                                            execSql(SQLiteDataBaseQueryHolder);
                                         }
                                         catch(Exception ex){
                                             Toast.makeText(kabinhne.this, ex.getMessage(),
@@ -1574,26 +1574,26 @@ private static String escapeSql(String value) {
                                             Toast.makeText(kabinhne.this, E.getMessage(), Toast.LENGTH_SHORT).show();
                                         }
 
-                                        int conditionfr989;
+                                        int i;
 
                                         // response.body() is read again for every field. A null
                                         // body throws, and the outer catch silently drops the
                                         // whole refresh.
-                                        for (conditionfr989 = 0; conditionfr989 < response.body().size(); conditionfr989++) {
+                                        for (i = 0; i < response.body().size(); i++) {
                                             try {
 
-                                                String dataa1001 = String.valueOf(response.body().get(conditionfr989).Id);
-                                                String dataa1002 = response.body().get(conditionfr989).bname;
-                                                String dataa1003 = response.body().get(conditionfr989).pricym;
-                                                String dataa1004 = response.body().get(conditionfr989).pricboy;
-                                                String dataa1005 = response.body().get(conditionfr989).name;
+                                                String id = String.valueOf(response.body().get(i).Id);
+                                                String bname = response.body().get(i).bname;
+                                                String pricym = response.body().get(i).pricym;
+                                                String pricboy = response.body().get(i).pricboy;
+                                                String name = response.body().get(i).name;
                                                 // Id is inserted unquoted as a number, and the four
                                                 // text fields are quoted after escapeSql. For
                                                 // example, a name of O'Neil is written as 'O''Neil'.
                                                 // Each row is a separate statement, so a failing row
                                                 // is reported and the loop moves on to the next one.
-                                                SQLiteDataBaseQueryHolder = "INSERT INTO protable (Id,bname,pricym,pricboy,name) VALUES(" + dataa1001 + ",'" + escapeSql(dataa1002) + "','" + escapeSql(dataa1003) + "','" + escapeSql(dataa1004) + "','" + escapeSql(dataa1005) + "');";
-                                                hhhhop(SQLiteDataBaseQueryHolder);
+                                                SQLiteDataBaseQueryHolder = "INSERT INTO protable (Id,bname,pricym,pricboy,name) VALUES(" + id + ",'" + escapeSql(bname) + "','" + escapeSql(pricym) + "','" + escapeSql(pricboy) + "','" + escapeSql(name) + "');";
+                                                execSql(SQLiteDataBaseQueryHolder);
 
 
                                             } catch (Exception M) {
@@ -1864,7 +1864,7 @@ private static String escapeSql(String value) {
                                         // Single quotes are doubled so that text values stay inside their SQL literals.
                                         SQLiteDataBaseQueryHolder = "INSERT INTO protable3 (Id,bname,pricym,pricboy,name) VALUES(" + response.body().get(ii).Id + ",'" + String.valueOf(response.body().get(ii).bname).replace("'", "''") + "','" + String.valueOf(response.body().get(ii).pricym).replace("'", "''") + "','" + String.valueOf(response.body().get(ii).pricboy).replace("'", "''") + "','" + String.valueOf(response.body().get(ii).bname).replace("'", "''") + "');";
 
-                                        hhhhop(SQLiteDataBaseQueryHolder);
+                                        execSql(SQLiteDataBaseQueryHolder);
 
                                     } catch (Exception Ex) {
                                         Toast.makeText(kabinhne.this, Ex.getMessage(), Toast.LENGTH_SHORT).show();
@@ -2159,9 +2159,9 @@ private static String escapeSql(String value) {
                                                 + "," +
                                                 DatabaseUtils.sqlEscapeString(String.valueOf(response.body().get(i1).bname)) +
                                                 ");";
-                                        // hhhhop swallows SQL errors itself, so this catch only
+                                        // execSql swallows SQL errors itself, so this catch only
                                         // sees failures while building the statement.
-                                        hhhhop(SQLiteDataBaseQueryHolder);
+                                        execSql(SQLiteDataBaseQueryHolder);
                                     } catch (Exception error9) {
                                         Toast.makeText(kabinhne.this, error9.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
@@ -2378,7 +2378,7 @@ public String getContactName(String phoneNumber, Context context) {
      * Opens the database, runs one statement, and closes it. The shared db field is replaced on
      * each call. Any error is dropped without a message, and the database is then left open.
      */
-public void hhhhop(String sql) {
+public void execSql(String sql) {
         try {
             db = openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
             db.execSQL(sql);
@@ -5979,7 +5979,7 @@ public void flavvor(int status){
                         // quotes are doubled so the typed text stays a plain SQL literal
                         SQLiteDataBaseQueryHolder = "INSERT INTO prosearch (bname) VALUES('"+mo.replace("'","''")+"');";
                         try {
-                            hhhhop(SQLiteDataBaseQueryHolder);
+                            execSql(SQLiteDataBaseQueryHolder);
                         }
                         catch (Exception ex){
                             Toast.makeText(this, ex.getMessage(), Toast.LENGTH_SHORT).show();

@@ -1990,7 +1990,7 @@ public class Main11Activitym extends AppCompatActivity
 
                                         final AlertDialog alret = alertdialog.create();
                                         Drawable person = null;
-                                        if (Build.VERSION.SDK_INT >= 21)
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                                         {
                                             person = Main11Activitym.this.getDrawable(R.drawable.mjic);
                                         }
